@@ -1,0 +1,32 @@
+package com.bralezo.pettranslator.adapters
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.bralezo.pettranslator.model.MainMenu
+import com.bralezo.pettranslator.ui.BaseFragment
+import com.bralezo.pettranslator.ui.record.recording.RecordingFragment
+import com.bralezo.pettranslator.ui.record.talk_to_pet.TalkToPetFragment
+
+class RecordPagesAdapter(menu: MainMenu, fa: FragmentActivity) :
+    FragmentStateAdapter(fa) {
+
+    /**
+     * Both fragments are built once, at construction. Position 0 is recording and position 1 is
+     * talk-to-pet.
+     */
+    private val pages = listOf(
+        RecordingFragment.newInstance(menu),
+        TalkToPetFragment.newInstance(menu)
+    )
+
+
+    override fun getItemCount(): Int = pages.size
+
+    /**
+     * Returns the same instance each time. Only positions below getItemCount are valid.
+     */
+    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> = pages[position]
+
+
+}
