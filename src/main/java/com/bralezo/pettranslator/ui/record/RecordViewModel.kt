@@ -15,7 +15,7 @@ class RecordViewModel(private val app: Application) : AndroidViewModel(app) {
      */
     private val coinCounter = CoinCounter.instance(app.applicationContext)
 
-    fun getCoinsCount(): MutableLiveData<String> = coinCounter.getCoinsCount()
+    fun getCoinsCount(): MutableLiveData<String> = coinCounter.coinsCount
 
     // Defaults to the amount granted for a watched rewarded ad
     fun earnCoin(coinAmount: Int = 50) {
