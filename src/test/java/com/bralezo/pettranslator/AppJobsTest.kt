@@ -1,0 +1,147 @@
+package com.bralezo.pettranslator
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bralezo.pettranslator.model.MainMenu
+import com.bralezo.pettranslator.ui.dialogs.CoinDialog
+import com.bralezo.pettranslator.ui.record.dialog.ResultDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import android.net.Uri
+
+/** One test a job, through the app as it joins itself. */
+class AppJobsTest : AppHarness() {
+
+    @Test
+    fun startOpensHomeWithTheNativeAdThatLeavesOnTheRecordScreen() {
+        startApp()
+        val bottomNative = view<View>(R.id.bottomNative)
+        assertEquals(View.VISIBLE, bottomNative.visibility)
+        assertEquals(1, (bottomNative as android.view.ViewGroup).childCount)
+
+        pickPet(0)
+        assertEquals(View.GONE, bottomNative.visibility)
+    }
+
+    @Test
+    fun homeMenuShowsFourPets() {
+        startApp()
+        val menu = view<RecyclerView>(R.id.rvMenu)
+        assertEquals(4, menu.adapter!!.itemCount)
+        listOf("Dog", "Cat", "Horse", "Cow").forEachIndexed { position, name ->
+            val found = ArrayList<View>()
+            menu.findViewHolderForAdapterPosition(position)!!.itemView
+                .findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
+            assertEquals(name, 1, found.size)
+        }
+    }
+
+    @Test
+    fun pickingAPetOpensItsRecordScreenAfterTheInterstitialOnTheFirstAndFourthTap() {
+        startApp()
+        val loadsAtStart = interstitialLoads()
+        val shows = (1..4).map { tap ->
+            val before = interstitialLoads()
+            pickPet(if (tap == 2) 1 else 0)
+            val title = view<TextView>(R.id.title).text.toString()
+            assertEquals(if (tap == 2) "Cat" else "Dog", title)
+            view<View>(R.id.title).performClick()
+            idle()
+            interstitialLoads() > before
+        }
+        assertEquals(listOf(true, false, false, true), shows)
+        assertEquals(loadsAtStart + 2, interstitialLoads())
+    }
+
+    @Test
+    fun recordScreenSwitchesPagesAndShowsTheStoredCoins() {
+        startApp(coins = 70)
+        pickPet(2)
+        val pager = view<ViewPager2>(R.id.pager)
+        view<View>(R.id.btnTalkToPet).performClick()
+        assertEquals(1, pager.currentItem)
+        view<View>(R.id.btnTranslate).performClick()
+        assertEquals(0, pager.currentItem)
+        assertEquals("Coins: 70", view<TextView>(R.id.coinTitle).text.toString())
+    }
+
+    @Test
+    fun aRewardedAdEarnsFiftyCoinsAndNoAdShowsAToast() {
+        startApp()
+        pickPet(0)
+        view<View>(R.id.remainingCoinBanner).performClick()
+        assertEquals(50, coins())
+        assertEquals(50, app.getSharedPreferences("pet-translator", 0).getInt("coin-amount", 0))
+        // The next ad is still loading.
+        view<View>(R.id.remainingCoinBanner).performClick()
+        assertEquals(app.getString(R.string.rewarded_ad_error_msg), ShadowToast.getTextOfLatestToast())
+        idle()
+        assertEquals(50, coins())
+        assertEquals("Coins: 50", view<TextView>(R.id.coinTitle).text.toString())
+    }
+
+    @Test
+    fun translatingASoundShowsOneOfThePetsLinesForTwentyCoins() {
+        startApp(coins = 40)
+        pickPet(1)
+        feedMicrophone(12000)
+        view<View>(R.id.btnRecord).performClick()
+        answerPermissionRequest()
+        assertEquals(20, coins())
+        idle(10)
+        idle(2)
+        val result = shown<ResultDialog>()!!.requireView().findViewById<TextView>(R.id.txtResult)
+        assertTrue(app.resources.getStringArray(R.array.cat_translations).contains(result.text.toString()))
+    }
+
+    @Test
+    fun talkingToThePetPlaysItsClipForTwentyCoins() {
+        startApp(coins = 20)
+        pickPet(3)
+        view<View>(R.id.btnTalkToPet).performClick()
+        idle()
+        assertEquals(6, view<RecyclerView>(R.id.rvPetSounds).adapter!!.itemCount)
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+
+        clickItem(R.id.rvPetSounds, 1)
+        val clip = Uri.parse("android.resource://${app.packageName}/${R.raw.cow_come_here}")
+        assertEquals(DataSource.toDataSource(app, clip), players.single().dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+        assertEquals(0, coins())
+
+        clickItem(R.id.rvPetSounds, 2)
+        idle()
+        assertEquals(1, players.size)
+        assertNotNull(shown<CoinDialog>())
+    }
+
+    @Test
+    fun coinDialogShowsTheCountEarnsByVideoAndCloses() {
+        startApp(coins = 10)
+        CoinDialog.start(activity)
+        idle()
+        val dialog = shown<CoinDialog>()!!.requireView()
+        assertEquals("Coins: 10", dialog.findViewById<TextView>(R.id.coinTitle).text.toString())
+        dialog.findViewById<View>(R.id.btnWatch).performClick()
+        idle()
+        assertEquals(60, coins())
+        assertNull(shown<CoinDialog>())
+
+        CoinDialog.start(activity)
+        idle()
+        shown<CoinDialog>()!!.requireView().findViewById<View>(R.id.btnDismiss).performClick()
+        idle()
+        assertNull(shown<CoinDialog>())
+        assertEquals(60, coins())
+    }
+}
