@@ -70,6 +70,11 @@ abstract class AppHarness {
         idle()
     }
 
+    protected fun tapRecord() {
+        view<View>(R.id.btnRecord).performClick()
+        answerPermissionRequest()
+    }
+
     protected inline fun <reified T : Fragment> shown(): T? =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 

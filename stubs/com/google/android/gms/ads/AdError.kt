@@ -2,6 +2,9 @@
 // always has an ad. Only what the app calls.
 package com.google.android.gms.ads
 
+import android.os.Handler
+import android.os.Looper
+
 open class AdError(val code: Int, val message: String, val domain: String) {
     override fun toString() = "AdError(code=$code, message=$message, domain=$domain)"
 }
@@ -12,4 +15,9 @@ class LoadAdError(code: Int, message: String, domain: String) : AdError(code, me
 abstract class AdLoadCallback<AdT> {
     open fun onAdLoaded(ad: AdT) {}
     open fun onAdFailedToLoad(adError: LoadAdError) {}
+
+    /** Answers a load on the main looper, as a network answer would come. */
+    fun answer(ad: AdT) {
+        Handler(Looper.getMainLooper()).post { onAdLoaded(ad) }
+    }
 }
