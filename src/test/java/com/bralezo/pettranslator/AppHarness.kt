@@ -47,6 +47,7 @@ abstract class AppHarness {
         return activity
     }
 
+    /** Runs what is due on the main looper after the given time. */
     protected fun idle(seconds: Long = 0) =
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -63,11 +64,13 @@ abstract class AppHarness {
         idle()
     }
 
-    /** Android starts the permission screen that TedPermission asks for; it answers at once. */
+    /**
+     * Android starts the permission screen that TedPermission asks for; with the permission
+     * granted it answers and finishes in onCreate.
+     */
     protected fun answerPermissionRequest() {
         val request = shadowOf(app).nextStartedActivity
-        Robolectric.buildActivity(TedPermissionActivity::class.java, request).setup()
-        idle()
+        Robolectric.buildActivity(TedPermissionActivity::class.java, request).create()
     }
 
     protected fun tapRecord() {

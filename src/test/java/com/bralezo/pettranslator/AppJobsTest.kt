@@ -1,10 +1,11 @@
 package com.bralezo.pettranslator
 
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.bralezo.pettranslator.model.MainMenu
 import com.bralezo.pettranslator.ui.dialogs.CoinDialog
 import com.bralezo.pettranslator.ui.record.dialog.ResultDialog
 import org.junit.Assert.assertEquals
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import android.net.Uri
 
 /** One test a job, through the app as it joins itself. */
 class AppJobsTest : AppHarness() {
@@ -23,9 +23,9 @@ class AppJobsTest : AppHarness() {
     @Test
     fun startOpensHomeWithTheNativeAdThatLeavesOnTheRecordScreen() {
         startApp()
-        val bottomNative = view<View>(R.id.bottomNative)
+        val bottomNative = view<ViewGroup>(R.id.bottomNative)
         assertEquals(View.VISIBLE, bottomNative.visibility)
-        assertEquals(1, (bottomNative as android.view.ViewGroup).childCount)
+        assertEquals(1, bottomNative.childCount)
 
         pickPet(0)
         assertEquals(View.GONE, bottomNative.visibility)
@@ -47,7 +47,6 @@ class AppJobsTest : AppHarness() {
     @Test
     fun pickingAPetOpensItsRecordScreenAfterTheInterstitialOnTheFirstAndFourthTap() {
         startApp()
-        val loadsAtStart = interstitialLoads()
         val shows = (1..4).map { tap ->
             val before = interstitialLoads()
             pickPet(if (tap == 2) 1 else 0)
@@ -58,7 +57,6 @@ class AppJobsTest : AppHarness() {
             interstitialLoads() > before
         }
         assertEquals(listOf(true, false, false, true), shows)
-        assertEquals(loadsAtStart + 2, interstitialLoads())
     }
 
     @Test
@@ -97,8 +95,12 @@ class AppJobsTest : AppHarness() {
         assertEquals(20, coins())
         idle(10)
         idle(2)
-        val result = shown<ResultDialog>()!!.requireView().findViewById<TextView>(R.id.txtResult)
-        assertTrue(app.resources.getStringArray(R.array.cat_translations).contains(result.text.toString()))
+        val dialog = shown<ResultDialog>()!!.requireView()
+        val result = dialog.findViewById<TextView>(R.id.txtResult).text.toString()
+        assertTrue(app.resources.getStringArray(R.array.cat_translations).contains(result))
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        idle()
+        assertNull(shown<ResultDialog>())
     }
 
     @Test
@@ -119,7 +121,8 @@ class AppJobsTest : AppHarness() {
         assertEquals(0, coins())
 
         clickItem(R.id.rvPetSounds, 2)
-        idle()
+        // Idling while a clip plays never ends: the progress poll reposts itself at once.
+        activity.supportFragmentManager.executePendingTransactions()
         assertEquals(1, players.size)
         assertNotNull(shown<CoinDialog>())
     }

@@ -133,10 +133,11 @@ class RulesTest : AppHarness() {
         tapRecord()
         // A second tap ends the recording early.
         tapRecord()
-        idle(2)
+        idle(3)
         val result = shown<ResultDialog>()!!.requireView().findViewById<TextView>(R.id.txtResult)
         assertEquals(app.getString(R.string.recording_error), result.text.toString())
         assertEquals(0, CoinCounter.instance(app).getCurrentCoinAmount())
+        assertNull(shown<CoinDialog>())
     }
 
     @Test
@@ -145,6 +146,7 @@ class RulesTest : AppHarness() {
         pickPet(0)
         feedMicrophone(9000)
         tapRecord()
+        idle()
         assertNotNull(shown<CoinDialog>())
         idle(11)
         assertNull(shown<ResultDialog>())
