@@ -53,7 +53,7 @@ abstract class AppHarness {
 
     protected fun coins() = CoinCounter.instance(app).getCurrentCoinAmount()
 
-    protected fun <T : View> view(id: Int): T = activity.findViewById(id)
+    protected fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     protected fun clickItem(listId: Int, position: Int) {
         view<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView.performClick()

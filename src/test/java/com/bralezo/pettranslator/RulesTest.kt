@@ -134,7 +134,7 @@ class RulesTest : AppHarness() {
         // A second tap ends the recording early.
         tapRecord()
         idle(3)
-        val result = shown<ResultDialog>()!!.requireView().findViewById<TextView>(R.id.txtResult)
+        val result = shown<ResultDialog>()!!.requireView().findViewById<TextView>(R.id.txtResult)!!
         assertEquals(app.getString(R.string.recording_error), result.text.toString())
         assertEquals(0, CoinCounter.instance(app).getCurrentCoinAmount())
         assertNull(shown<CoinDialog>())
