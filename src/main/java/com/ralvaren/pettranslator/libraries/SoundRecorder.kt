@@ -36,7 +36,7 @@ class SoundRecorder(context: Context, private val visualizer: RecorderVisualizer
         loudestLevel = 0
         visualizer.clear()
         val minBufferBytes = AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL, ENCODING)
-        // The buffer holds at least twice what one poll reads.
+        // The buffer holds at least twice what the microphone gathers between two polls.
         val bufferBytes = maxOf(minBufferBytes, SAMPLE_RATE * 2 * POLL_MS.toInt() / 1000 * 2)
         buffer = ShortArray(bufferBytes / 2)
         audioRecord = AudioRecord(
