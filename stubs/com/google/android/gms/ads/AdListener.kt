@@ -10,10 +10,10 @@ abstract class AdListener {
     open fun onAdOpened() {}
 }
 
-class VideoOptions private constructor(val startMuted: Boolean) {
+/** The stand-in's ads have no video, so the options hold nothing. */
+class VideoOptions private constructor() {
     class Builder {
-        private var startMuted = true
-        fun setStartMuted(startMuted: Boolean) = apply { this.startMuted = startMuted }
-        fun build() = VideoOptions(startMuted)
+        fun setStartMuted(startMuted: Boolean) = this
+        fun build() = VideoOptions()
     }
 }

@@ -27,10 +27,9 @@ class NativeAd(val headline: String) {
 
 class MediaContent
 
-class NativeAdOptions private constructor(val videoOptions: VideoOptions?) {
+class NativeAdOptions private constructor() {
     class Builder {
-        private var videoOptions: VideoOptions? = null
-        fun setVideoOptions(options: VideoOptions) = apply { videoOptions = options }
-        fun build() = NativeAdOptions(videoOptions)
+        fun setVideoOptions(options: VideoOptions) = this
+        fun build() = NativeAdOptions()
     }
 }
