@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -84,6 +85,12 @@ abstract class AppHarness {
     /** Each shown interstitial makes the loader load the next one. */
     protected fun interstitialLoads() =
         ShadowLog.getLogsForTag("IntersAdLoader_").count { it.msg == "Ad was loaded." }
+
+    /** The device plays every clip for 400 ms; returns the players as the app creates them. */
+    protected fun recordPlayers() = mutableListOf<ShadowMediaPlayer>().also { players ->
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+    }
 
     /** Feeds the microphone a constant sample: 0 is silence. */
     protected fun feedMicrophone(sample: Short) = ShadowAudioRecord.setSourceProvider {

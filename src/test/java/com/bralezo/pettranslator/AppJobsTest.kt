@@ -110,9 +110,7 @@ class AppJobsTest : AppHarness() {
         view<View>(R.id.btnTalkToPet).performClick()
         idle()
         assertEquals(6, view<RecyclerView>(R.id.rvPetSounds).adapter!!.itemCount)
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        val players = recordPlayers()
 
         clickItem(R.id.rvPetSounds, 1)
         val clip = Uri.parse("android.resource://${app.packageName}/${R.raw.cow_come_here}")

@@ -89,9 +89,7 @@ class RulesTest : AppHarness() {
 
     @Test
     fun mediaPlayerTogglesTheSameSoundAndSwitchesToAnother() {
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        val players = recordPlayers()
         val helper = MediaPlayerHelper.instance(app)
         val sit = Sound(R.string.sit, R.raw.dog_sit)
         val eat = Sound(R.string.eat, R.raw.dog_eat)
