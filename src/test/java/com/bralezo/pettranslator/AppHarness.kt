@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLog
@@ -33,19 +34,27 @@ abstract class AppHarness {
 
     protected val app get() = RuntimeEnvironment.getApplication()
     protected lateinit var activity: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
 
     protected fun startApp(coins: Int = 0): MainActivity {
         Robolectric.setupContentProvider(TedPermissionProvider::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         if (coins > 0) CoinCounter.instance(app).addCoins(coins)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        activity = screen.get()
         // The remote config defaults are set on a background thread.
         val deadline = System.currentTimeMillis() + 5000
         while (RemoteUtils.getInt(RemoteUtils.recording_result_frequency_key) == 0 &&
             System.currentTimeMillis() < deadline) Thread.sleep(20)
         idle()
         return activity
+    }
+
+    /** Recreates the activity, as a rotation does. */
+    protected fun rotate() {
+        activity = screen.recreate().get()
+        idle()
     }
 
     /** Runs what is due on the main looper after the given time. */
@@ -92,10 +101,14 @@ abstract class AppHarness {
         ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
     }
 
+    /** How often the app has read the microphone. */
+    protected var micReads = 0
+
     /** Feeds the microphone a constant sample: 0 is silence. */
     protected fun feedMicrophone(sample: Short) = ShadowAudioRecord.setSourceProvider {
         object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                micReads++
                 data.fill(sample, offset, offset + size)
                 return size
             }

@@ -88,11 +88,11 @@ class AppJobsTest : AppHarness() {
 
     @Test
     fun translatingASoundShowsOneOfThePetsLinesForTwentyCoins() {
-        startApp(coins = 40)
+        startApp(coins = 60)
         pickPet(1)
         feedMicrophone(12000)
         tapRecord()
-        assertEquals(20, coins())
+        assertEquals(40, coins())
         idle(10)
         idle(2)
         val dialog = shown<ResultDialog>()!!.requireView()
@@ -100,6 +100,20 @@ class AppJobsTest : AppHarness() {
         assertTrue(app.resources.getStringArray(R.array.cat_translations).contains(result))
         dialog.findViewById<View>(R.id.btnCancel)!!.performClick()
         idle()
+        assertNull(shown<ResultDialog>())
+
+        // A rotation, or back, while recording ends it: the microphone is no longer read.
+        tapRecord()
+        rotate()
+        var reads = micReads
+        idle(1)
+        assertEquals(reads, micReads)
+        tapRecord()
+        assertEquals(0, coins())
+        activity.onBackPressedDispatcher.onBackPressed()
+        reads = micReads
+        idle(1)
+        assertEquals(reads, micReads)
         assertNull(shown<ResultDialog>())
     }
 

@@ -42,8 +42,9 @@ class RecordingFragment : BaseFragment<FragmentRecordingBinding>(R.layout.fragme
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Cancelling first keeps onFinish from firing and showing a result dialog
-                    // after the user has left.
+                    // after the user has left; the microphone stops with it.
                     timer.cancel()
+                    soundRecorder.stopRecording()
                     findNavController().popBackStack()
                 }
             })
@@ -96,6 +97,13 @@ class RecordingFragment : BaseFragment<FragmentRecordingBinding>(R.layout.fragme
                 Manifest.permission.RECORD_AUDIO
             )
         }
+    }
+
+    override fun onDestroyView() {
+        // The timer reads the binding, and the recording belongs to this view: both end with it.
+        timer.cancel()
+        soundRecorder.stopRecording()
+        super.onDestroyView()
     }
 
     /**
