@@ -13,6 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -48,6 +49,8 @@ class AppJobsTest : AppHarness() {
     fun pickingAPetOpensItsRecordScreenAfterTheInterstitialOnTheFirstAndFourthTap() {
         startApp()
         val shows = (1..4).map { tap ->
+            // A rotation keeps the count, and the ad shows over the new activity.
+            if (tap == 4) rotate()
             val before = interstitialLoads()
             pickPet(if (tap == 2) 1 else 0)
             val title = view<TextView>(R.id.title).text.toString()
@@ -57,6 +60,7 @@ class AppJobsTest : AppHarness() {
             interstitialLoads() > before
         }
         assertEquals(listOf(true, false, false, true), shows)
+        assertEquals(emptyList<ShadowLog.LogItem>(), ShadowLog.getLogsForTag("Ads"))
     }
 
     @Test
@@ -75,6 +79,8 @@ class AppJobsTest : AppHarness() {
     fun aRewardedAdEarnsFiftyCoinsAndNoAdShowsAToast() {
         startApp()
         pickPet(0)
+        // After a rotation the ad shows over the new activity.
+        rotate()
         view<View>(R.id.remainingCoinBanner).performClick()
         assertEquals(50, coins())
         assertEquals(50, app.getSharedPreferences("pet-translator", 0).getInt("coin-amount", 0))

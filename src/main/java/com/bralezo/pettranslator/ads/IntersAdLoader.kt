@@ -20,7 +20,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  * also run when the activity resumes.
  */
 class IntersAdLoader private constructor(
-    private val activity: Activity,
+    private var activity: Activity,
     private var intersListener: IntersListener? = null
 ) :
         Application.ActivityLifecycleCallbacks {
@@ -32,14 +32,15 @@ class IntersAdLoader private constructor(
         private var inters: IntersAdLoader? = null
 
         /**
-         * Only the first call's activity and listener are kept. Later calls return the same
-         * instance and ignore their arguments.
+         * Only the first call's listener is kept. Later calls return the same instance, which
+         * then shows its ads over their activity, such as one recreated after a rotation.
          */
         @Synchronized
         fun instance(act: Activity, intersListener: IntersListener? = null): IntersAdLoader {
             if (inters == null) {
                 inters = IntersAdLoader(act, intersListener)
             }
+            inters!!.activity = act
             return inters!!
         }
     }

@@ -14,9 +14,10 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
- * Singleton holding the first activity passed to instance(); later activities are ignored.
+ * Singleton holding the latest activity passed to instance(), such as one recreated after a
+ * rotation.
  */
-class RewardedAdLoader(private val act: Activity) {
+class RewardedAdLoader(private var act: Activity) {
 
     /**
      * One request object is reused for every load.
@@ -34,6 +35,7 @@ class RewardedAdLoader(private val act: Activity) {
             if (rewarded == null) {
                 rewarded = RewardedAdLoader(act)
             }
+            rewarded!!.act = act
             return rewarded!!
         }
     }

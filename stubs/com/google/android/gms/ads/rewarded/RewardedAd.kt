@@ -9,12 +9,14 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.RewardItem
+import com.google.android.gms.ads.refusesToShowOver
 
 class RewardedAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
     /** Shows, rewards the user and closes at once. */
     fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
+        if (fullScreenContentCallback.refusesToShowOver(activity)) return
         fullScreenContentCallback?.onAdShowedFullScreenContent()
         listener.onUserEarnedReward(RewardItem(1, "reward"))
         fullScreenContentCallback?.onAdDismissedFullScreenContent()
