@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
@@ -94,6 +95,12 @@ abstract class AppHarness {
     /** Each shown interstitial makes the loader load the next one. */
     protected fun interstitialLoads() =
         ShadowLog.getLogsForTag("IntersAdLoader_").count { it.msg == "Ad was loaded." }
+
+    /** Lets the clip that plays run to its end. */
+    protected fun finishClip() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(500))
+        idle()
+    }
 
     /** The device plays every clip for 400 ms; returns the players as the app creates them. */
     protected fun recordPlayers() = mutableListOf<ShadowMediaPlayer>().also { players ->

@@ -125,7 +125,7 @@ class AppJobsTest : AppHarness() {
 
     @Test
     fun talkingToThePetPlaysItsClipForTwentyCoins() {
-        startApp(coins = 20)
+        startApp(coins = 40)
         pickPet(3)
         view<View>(R.id.btnTalkToPet).performClick()
         idle()
@@ -136,12 +136,19 @@ class AppJobsTest : AppHarness() {
         val clip = Uri.parse("android.resource://${app.packageName}/${R.raw.cow_come_here}")
         assertEquals(DataSource.toDataSource(app, clip), players.single().dataSource)
         assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+        assertEquals(20, coins())
+
+        // Played again once it has ended, the clip gets a new player and the old one is released.
+        finishClip()
+        clickItem(R.id.rvPetSounds, 1)
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players[1].state)
         assertEquals(0, coins())
 
         clickItem(R.id.rvPetSounds, 2)
         // Idling while a clip plays never ends: the progress poll reposts itself at once.
         activity.supportFragmentManager.executePendingTransactions()
-        assertEquals(1, players.size)
+        assertEquals(2, players.size)
         assertNotNull(shown<CoinDialog>())
     }
 

@@ -46,6 +46,8 @@ class MediaPlayerHelper(private val context: Context) {
     private fun start(soundId: Int) {
         try {
             val uri = Uri.parse("android.resource://${context.packageName}/$soundId")
+            // A player left over from a clip that ended, or failed to start, is released first.
+            mp?.release()
             mp = MediaPlayer()
             mp!!.also {
                 // On natural end, stop polling and reset progress to 0.
