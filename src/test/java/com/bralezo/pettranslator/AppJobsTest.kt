@@ -61,6 +61,10 @@ class AppJobsTest : AppHarness() {
         }
         assertEquals(listOf(true, false, false, true), shows)
         assertEquals(emptyList<ShadowLog.LogItem>(), ShadowLog.getLogsForTag("Ads"))
+
+        // Back on the home screen closes the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -1,15 +1,18 @@
 package com.bralezo.pettranslator.adapters
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bralezo.pettranslator.model.MainMenu
 import com.bralezo.pettranslator.ui.BaseFragment
 import com.bralezo.pettranslator.ui.record.recording.RecordingFragment
 import com.bralezo.pettranslator.ui.record.talk_to_pet.TalkToPetFragment
 
-class RecordPagesAdapter(menu: MainMenu, fa: FragmentActivity) :
-    FragmentStateAdapter(fa) {
+/**
+ * The pages belong to the given fragment, so they leave with it.
+ */
+class RecordPagesAdapter(menu: MainMenu, fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     /**
      * Both fragments are built once, at construction. Position 0 is recording and position 1 is

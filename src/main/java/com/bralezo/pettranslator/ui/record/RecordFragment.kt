@@ -3,7 +3,6 @@ package com.bralezo.pettranslator.ui.record
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
@@ -32,7 +31,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(R.layout.fragment_rec
             activity?.onBackPressed()
         }
 
-        val petAdapter = RecordPagesAdapter(args.category, activity as FragmentActivity)
+        val petAdapter = RecordPagesAdapter(args.category, this)
         binding.pager.adapter = petAdapter
         binding.remainingCoinBanner.setOnClickListener { mainActivity?.showRewardedAd(this) }
         // Indices must match the adapter's page order: 0 translates, 1 talks to the pet.
