@@ -58,6 +58,11 @@ abstract class AppHarness {
         idle()
     }
 
+    /** Android takes the finishing activity down. */
+    protected fun destroyActivity() {
+        screen.pause().stop().destroy()
+    }
+
     /** Runs what is due on the main looper after the given time. */
     protected fun idle(seconds: Long = 0) =
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

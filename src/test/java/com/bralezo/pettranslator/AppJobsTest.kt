@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.bralezo.pettranslator.ads.IntersAdLoader
 import com.bralezo.pettranslator.ui.dialogs.CoinDialog
 import com.bralezo.pettranslator.ui.record.dialog.ResultDialog
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
 /** One test a job, through the app as it joins itself. */
 class AppJobsTest : AppHarness() {
@@ -62,9 +64,12 @@ class AppJobsTest : AppHarness() {
         assertEquals(listOf(true, false, false, true), shows)
         assertEquals(emptyList<ShadowLog.LogItem>(), ShadowLog.getLogsForTag("Ads"))
 
-        // Back on the home screen closes the app.
+        // Back on the home screen closes the app, and the ad loader lets the activity go.
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+        destroyActivity()
+        val callbacks = ReflectionHelpers.getField<List<Any>>(app, "mActivityLifecycleCallbacks")
+        assertTrue(callbacks.none { it is IntersAdLoader })
     }
 
     @Test

@@ -54,8 +54,8 @@ class IntersAdLoader private constructor(
     private var runnable: Runnable? = null
 
     init {
-        // Registered once per instance; the singleton never unregisters, so callbacks arrive for
-        // every activity in the app and are filtered against the kept activity.
+        // Registered once per instance, until the kept activity is destroyed for good; callbacks
+        // arrive for every activity in the app and are filtered against the kept activity.
         activity.application?.registerActivityLifecycleCallbacks(this)
     }
 
@@ -183,7 +183,15 @@ class IntersAdLoader private constructor(
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    /**
+     * Once the kept activity is gone for good, not just recreated, the singleton lets it go.
+     */
+    override fun onActivityDestroyed(act: Activity) {
+        if (act == activity && !act.isChangingConfigurations) {
+            act.application.unregisterActivityLifecycleCallbacks(this)
+            inters = null
+        }
+    }
 
     interface IntersListener {
         fun onAdFailedToLoad()
