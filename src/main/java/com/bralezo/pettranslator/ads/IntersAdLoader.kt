@@ -109,8 +109,9 @@ class IntersAdLoader private constructor(
             if (clickCounter % frequency == 0) {
                 setAdContentCallbacks(runnableAfterAdDisplayed)
                 intersAd.show(activity)
-                // Starts preloading the next ad right after show; interstitialAd is replaced only
-                // when that load succeeds.
+                // A shown ad is used up, so it is dropped, and the next one preloads right after
+                // show.
+                interstitialAd = null
                 loadNewAdd()
             } else {
                 runAfterAd(runnableAfterAdDisplayed)
