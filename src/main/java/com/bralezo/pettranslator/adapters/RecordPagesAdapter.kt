@@ -15,21 +15,21 @@ class RecordPagesAdapter(menu: MainMenu, fragment: Fragment) :
     FragmentStateAdapter(fragment) {
 
     /**
-     * Both fragments are built once, at construction. Position 0 is recording and position 1 is
-     * talk-to-pet.
+     * Each page is built anew whenever the pager asks for it. Position 0 is recording and
+     * position 1 is talk-to-pet.
      */
     private val pages = listOf(
-        RecordingFragment.newInstance(menu),
-        TalkToPetFragment.newInstance(menu)
+        { RecordingFragment.newInstance(menu) },
+        { TalkToPetFragment.newInstance(menu) }
     )
 
 
     override fun getItemCount(): Int = pages.size
 
     /**
-     * Returns the same instance each time. Only positions below getItemCount are valid.
+     * Returns a new instance each time. Only positions below getItemCount are valid.
      */
-    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> = pages[position]
+    override fun createFragment(position: Int): BaseFragment<out ViewDataBinding> = pages[position]()
 
 
 }
