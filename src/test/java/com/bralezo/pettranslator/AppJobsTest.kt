@@ -62,6 +62,7 @@ class AppJobsTest : AppHarness() {
             interstitialLoads() > before
         }
         assertEquals(listOf(true, false, false, true), shows)
+        // No ad was refused over a destroyed activity.
         assertEquals(emptyList<ShadowLog.LogItem>(), ShadowLog.getLogsForTag("Ads"))
 
         // Back on the home screen closes the app, and the ad loader lets the activity go.
