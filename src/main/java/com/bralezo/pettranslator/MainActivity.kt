@@ -51,12 +51,12 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         MobileAds.initialize(this) { }
             NativeAdLoader.instance(
                 this, mainActivityBinding
-            ).loadNewAdd()
+            ).loadNewAd()
 
 
         intersAdLoader = IntersAdLoader.instance(this)
         rewardAdLoader = RewardedAdLoader.instance(this)
-        intersAdLoader.loadNewAdd()
+        intersAdLoader.loadNewAd()
         rewardAdLoader.loadNewRewarded()
     }
 

@@ -99,7 +99,7 @@ class IntersAdLoader private constructor(
             // Loading is asynchronous, so this call still sees no ad and runs the action straight
             // away. Only later calls can show the ad.
             Log.i("Pet_Translator_IntersAdLoader", "InterstitialAd was not loaded! Loading a new one automatically!")
-            loadNewAdd()
+            loadNewAd()
         }
 
         val frequency = RemoteUtils.getInt(frequencyKey)
@@ -112,7 +112,7 @@ class IntersAdLoader private constructor(
                 // A shown ad is used up, so it is dropped, and the next one preloads right after
                 // show.
                 interstitialAd = null
-                loadNewAdd()
+                loadNewAd()
             } else {
                 runAfterAd(runnableAfterAdDisplayed)
             }
@@ -124,7 +124,7 @@ class IntersAdLoader private constructor(
         navigationClickCounter[frequencyKey] = clickCounter + 1
     }
 
-    fun loadNewAdd() {
+    fun loadNewAd() {
         val adRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(activity, activity.getString(R.string.interstitial_ad_unit_id), adRequest,

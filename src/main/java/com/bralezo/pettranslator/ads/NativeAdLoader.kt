@@ -25,7 +25,7 @@ class NativeAdLoader private constructor(
 
     private var currentNativeAd: NativeAd? = null
 
-    fun loadNewAdd() {
+    fun loadNewAd() {
         val builder = AdLoader.Builder(activity, activity.getString(R.string.native_ad_unit_id))
 
         builder.forNativeAd { nativeAd ->
