@@ -44,13 +44,13 @@ class NativeAdLoader private constructor(
 
             currentNativeAd = nativeAd
 
-            val unifiedNativeAdView = AdUnifiedBinding.inflate(activity.layoutInflater)
+            val unifiedAdBinding = AdUnifiedBinding.inflate(activity.layoutInflater)
 
-            populateNativeAdView(nativeAd, unifiedNativeAdView)
+            populateNativeAdView(nativeAd, unifiedAdBinding)
 
             // Clears the container first so repeated loads never stack ad views.
             mainActivityBinding.bottomNative.removeAllViews()
-            mainActivityBinding.bottomNative.addView(unifiedNativeAdView.root)
+            mainActivityBinding.bottomNative.addView(unifiedAdBinding.root)
         }
 
         // Video ads start muted.

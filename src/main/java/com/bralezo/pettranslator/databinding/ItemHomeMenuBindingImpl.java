@@ -114,7 +114,7 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding  {
         }
         MainMenu menu = mMenu;
         int menuTitle = 0;
-        int btnBgColorMenu = 0;
+        int menuBtnBgColor = 0;
         // These stay 0 when menu is null and are passed on unchanged.
         int menuIcon = 0;
 
@@ -128,13 +128,13 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding  {
                     // read menu.icon
                     menuIcon = menu.getIcon();
                     // read menu.btnBgColor
-                    btnBgColorMenu = menu.getBtnBgColor();
+                    menuBtnBgColor = menu.getBtnBgColor();
                 }
         }
         // Card color, title and icon are refreshed when either bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BinderHelper.loadCardBgColor(this.cardView, btnBgColorMenu);
+            BinderHelper.loadCardBgColor(this.cardView, menuBtnBgColor);
             this.tvTitle.setText(menuTitle);
             BinderHelper.loadRes(this.ivIcon, menuIcon);
         }

@@ -45,9 +45,9 @@ class CoinDialog : BaseDialog<DialogCoinBinding>(R.layout.dialog_coin), View.OnC
         super.onStart()
 
         // Dialog takes 90% of screen width, e.g. 1080 px gives 972 px.
-        val d = resources.displayMetrics.widthPixels.toDouble() * 0.9
+        val width = resources.displayMetrics.widthPixels.toDouble() * 0.9
 
-        dialog?.window?.setLayout(d.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onClick(v: View?) {
