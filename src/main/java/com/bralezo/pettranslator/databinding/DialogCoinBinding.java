@@ -57,7 +57,7 @@ public abstract class DialogCoinBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogCoinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogCoinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coin, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coin, root, attachToRoot, component);
     }
 
     public static DialogCoinBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class DialogCoinBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogCoinBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogCoinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coin, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coin, null, false, component);
     }
 
     /**

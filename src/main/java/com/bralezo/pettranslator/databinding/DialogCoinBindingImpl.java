@@ -26,9 +26,8 @@ public class DialogCoinBindingImpl extends DialogCoinBinding {
     private final FrameLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.remainingCoinBanner, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.remainingCoinBanner, 2);
         sViewsWithIds.put(R.id.icon, 3);
         sViewsWithIds.put(R.id.btnWatch, 4);
         sViewsWithIds.put(R.id.btnDismiss, 5);
@@ -46,9 +45,8 @@ public class DialogCoinBindingImpl extends DialogCoinBinding {
         // binds.
         this.mDirtyFlags = -1L;
         this.coinTitle.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
