@@ -13,6 +13,8 @@ import com.bralezo.pettranslator.ads.IntersAdLoader
 import com.bralezo.pettranslator.ads.NativeAdLoader
 import com.bralezo.pettranslator.ads.RewardedAdLoader
 import com.bralezo.pettranslator.databinding.ActivityMainBinding
+import com.bralezo.pettranslator.utils.RemoteUtils
+import com.bralezo.pettranslator.utils.Utils
 import com.google.android.gms.ads.MobileAds
 
 /**
@@ -45,7 +47,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // The listener fires at once for the current destination, so bottomNative must already be
         // bound by this point.
         navController.addOnDestinationChangedListener(this)
-        Log.d("Pet_Translator_", "Google Mobile Ads SDK Version: ${MobileAds.getVersion()}")
+        Log.d(Utils.TAG, "Google Mobile Ads SDK Version: ${MobileAds.getVersion()}")
         // The completion callback is empty, so ad loading begins without waiting for
         // initialization to finish.
         MobileAds.initialize(this) { }
@@ -66,7 +68,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
      */
     fun showIntersAd(afterAction: Runnable? = null) {
         intersAdLoader.showLoadedAd(
-            "recording_result_frequency_key",
+            RemoteUtils.recording_result_frequency_key,
             afterAction
         )
     }

@@ -7,6 +7,7 @@ import com.bralezo.pettranslator.PetApp.Companion.sendFirebaseEvent
 import com.bralezo.pettranslator.R
 import com.bralezo.pettranslator.databinding.ActivityMainBinding
 import com.bralezo.pettranslator.databinding.AdUnifiedBinding
+import com.bralezo.pettranslator.utils.Utils
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -67,7 +68,7 @@ class NativeAdLoader private constructor(
         val adLoader = builder.withAdListener(object : AdListener() {
             // A failed load only logs, so any ad already in the container stays visible.
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                Log.e("Pet_Translator_",
+                Log.e(Utils.TAG,
                     "\n           domain: ${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}\n          ")
             }
 
